@@ -1,0 +1,5 @@
+package kbz.zuji;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
