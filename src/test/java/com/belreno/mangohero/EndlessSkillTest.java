@@ -1,0 +1,96 @@
+package com.belreno.mangohero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class EndlessSkillTest extends GameTest {
+	@Test
+	public void clearedRoundAdvancesAndTheNextWaveFollowsTheHpTable() {
+		tap(MyGameCanvas.BTN_ENDLESS);
+		assertEquals(MyGameCanvas.ENDLESS, MyGameCanvas.gameStatus);
+		assertEquals(1, MyGameCanvas.RoundNo2);
+		assertEquals(5, MyGameCanvas.wave.length);
+		MyGameCanvas.spawned = MyGameCanvas.wave.length;
+		ticks(1);
+		assertEquals(2, MyGameCanvas.RoundNo2);
+		assertEquals(1, GameData.xunhuan1);
+		assertEquals(7, MyGameCanvas.wave.length);
+		MyGameCanvas.wave[0] = 1;
+		assertTrue(until(() -> GameRole.enemys.size() == 1, 100));
+		assertEquals(400 * 1 * 3 / 24 + 400, GameRole.enemys.elementAt(0).hp);
+		MyGameCanvas.RoundNo2 = 32;
+		GameRole.enemys.clear();
+		MyGameCanvas.spawned = MyGameCanvas.wave.length;
+		ticks(1);
+		assertEquals(33, MyGameCanvas.RoundNo2);
+		assertTrue(MyGameCanvas.wave[MyGameCanvas.wave.length - 1] >= 13);
+	}
+
+	@Test
+	public void killInEndlessModePaysPrice() {
+		tap(MyGameCanvas.BTN_ENDLESS);
+		MyGameCanvas.spawnTimer = -1000000;
+		hero(33, 2 * 8 + 5);
+		enemy(0, 640, 2);
+		int before = MyGameCanvas.SunMoney;
+		assertTrue(until(() -> MyGameCanvas.EnemyDeadNum == 1, 300));
+		assertEquals(before + 4, MyGameCanvas.SunMoney);
+	}
+
+	@Test
+	public void doubleSpeedDoublesAnEnemysStep() {
+		battle();
+		Enemy e = enemy(3, 700, 0);
+		ticks(10);
+		int normal = 700 - e.x, x = e.x;
+		tap(MyGameCanvas.BTN_SPEED);
+		assertEquals(2, MyGameCanvas.GameSpeed);
+		ticks(10);
+		assertEquals(2 * normal, x - e.x);
+	}
+
+	@Test
+	public void attackUpRaisesAttackUntilItsEffectEnds() {
+		battle();
+		Sprite h = hero(30, 0);
+		MyGameCanvas.SunMoney = MyGameCanvas.JIAGONG_COST;
+		tap(MyGameCanvas.BTN_JIAGONG);
+		assertEquals(24, h.attack);
+		assertEquals(0, MyGameCanvas.SunMoney);
+		assertTrue(until(() -> !h.isJiagong, 400));
+		assertEquals(16, h.attack);
+	}
+
+	@Test
+	public void stunStopsEnemiesThenTheyWalkAgain() {
+		battle();
+		Enemy e = enemy(3, 700, 0);
+		MyGameCanvas.SunMoney = MyGameCanvas.XUANYUN_COST;
+		tap(MyGameCanvas.BTN_XUANYUN);
+		assertEquals(67, e.curStatus);
+		int x = e.x;
+		ticks(100);
+		assertEquals(x, e.x);
+		assertTrue(until(() -> e.curStatus == 21, 300));
+		ticks(5);
+		assertTrue(e.x < x);
+	}
+
+	@Test
+	public void skillWithoutEnoughSunChangesNothing() {
+		battle();
+		Sprite h = hero(30, 0);
+		Enemy e = enemy(3, 700, 0);
+		MyGameCanvas.SunMoney = MyGameCanvas.JIAGONG_COST - 1;
+		tap(MyGameCanvas.BTN_JIAGONG);
+		tap(MyGameCanvas.BTN_XUANYUN);
+		assertEquals(MyGameCanvas.JIAGONG_COST - 1, MyGameCanvas.SunMoney);
+		assertEquals(16, h.attack);
+		assertFalse(h.isJiagong);
+		assertFalse(e.isXuanYun);
+		assertEquals(21, e.curStatus);
+	}
+}
