@@ -3,6 +3,7 @@ package com.belreno.kbz;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 
@@ -38,6 +39,7 @@ public class GameDraw {
 
 	public static void init(AssetManager assetManager) {
 		assets = assetManager;
+		Arrays.fill(images, null);
 	}
 
 	public static Bitmap getImage(int index) {

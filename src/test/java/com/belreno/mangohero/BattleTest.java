@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
+
+import kbz.zuji.R;
 
 public class BattleTest extends GameTest {
 	@Test
@@ -17,6 +21,8 @@ public class BattleTest extends GameTest {
 		assertTrue(h.hp > 0);
 		assertEquals(1, MyGameCanvas.CurGuanka);
 		assertEquals(1, GameData.xunhuan);
+		assertTrue(shadowOf(MyGameCanvas.sound.pool).wasResourcePlayed(R.raw.dead));
+		assertTrue(shadowOf(MyGameCanvas.sound.pool).wasResourcePlayed(R.raw.win));
 		tap(MyGameCanvas.BTN_LEVELS);
 		assertEquals(MyGameCanvas.PREVIEW, MyGameCanvas.gameStatus);
 		assertEquals(GameData.LEVELS[1].length, GameRole.enemys.size());
