@@ -50,7 +50,7 @@ public class BillingResult {
 			MyGameCanvas.mySql.updateData(1, "StarNum", (MyGameCanvas.StarNum+""));
 			break;
 		case Billing_除草机:
-			if (MyGameCanvas.lastStatus != 7) {
+			if ((MyGameCanvas.lastStatus != 7) && (MyGameCanvas.lastStatus != 37)) {
 				MyGameCanvas.sound.stopAllMusic();
 				MyGameCanvas.sound.playmusic(0);
 			}
@@ -86,7 +86,7 @@ public class BillingResult {
 			}
 			break;
 		case Billing_除草机:
-			if (MyGameCanvas.lastStatus != 7) {
+			if ((MyGameCanvas.lastStatus != 7) && (MyGameCanvas.lastStatus != 37)) {
 				MyGameCanvas.sound.stopAllMusic();
 				MyGameCanvas.sound.playmusic(0);
 			}

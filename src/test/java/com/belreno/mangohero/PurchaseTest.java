@@ -21,6 +21,9 @@ public class PurchaseTest extends GameTest {
 		tap(MyGameCanvas.BTN_HUD_STARS);
 		assertEquals(0, MyGameCanvas.StarNum);
 		assertEquals(1, MyGameCanvas.sound.track);
+		MyGameCanvas.startEndless();
+		tap(MyGameCanvas.BTN_HUD_MOWER);
+		assertEquals(1, MyGameCanvas.sound.track);
 	}
 
 	@Test
