@@ -8,7 +8,7 @@ import kbz.zuji.R;
 
 /** Music 0 (menu) and 1 (battle), one at a time, and effect sounds by id. */
 public class GameSound {
-	public static final int TOUCH = 0, BOOM = 1, HERO_HIT = 2, GETSUN = 3, FREEZE_HIT = 4, WIN = 5, LOSE = 6,
+	public static final int BOOM = 1, HERO_HIT = 2, GETSUN = 3, FREEZE_HIT = 4, WIN = 5, LOSE = 6,
 			JIAGONG = 7, LIGHTNING = 8, MELEE_HIT = 12, DEATH = 14;
 	static final int[][] SOUNDS = { { BOOM, R.raw.boom }, { HERO_HIT, R.raw.enemybeat }, { GETSUN, R.raw.getsun },
 			{ FREEZE_HIT, R.raw.icebeat }, { WIN, R.raw.win }, { LOSE, R.raw.lose }, { JIAGONG, R.raw.jiagong },
