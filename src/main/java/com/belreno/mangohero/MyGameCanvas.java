@@ -22,7 +22,7 @@ public class MyGameCanvas {
 	static final BillingResult billing = new BillingResult();
 
 	static final int START_SUN = 50, SPAWN_X = 900, LEVEL_SPAWN_TICKS = 150, ENDLESS_SPAWN_TICKS = 75;
-	static final int JIAGONG_COST = 100, XUANYUN_COST = 150, PREVIEW_PAN = 300;
+	static final int JIAGONG_COST = 100, XUANYUN_COST = 150, PREVIEW_PAN = 300, PREVIEW_TICKS = 110;
 	static final int[] BTN_LEVELS = { 300, 140, 200, 60 }, BTN_ENDLESS = { 300, 215, 200, 60 },
 			BTN_STARS = { 300, 290, 200, 60 }, BTN_MOWER = { 300, 365, 200, 60 };
 	static final int[] BTN_JIAGONG = { 130, 4, 70, 44 }, BTN_XUANYUN = { 205, 4, 70, 44 },
@@ -119,7 +119,6 @@ public class MyGameCanvas {
 
 	/** The first screen, with state of an earlier run cleared. */
 	static void init() {
-		GameSpeed = 1;
 		CurGuanka = GameData.xunhuan = GameData.xunhuan1 = gamestatus_跳转 = 0;
 		toMenu();
 	}
@@ -230,11 +229,11 @@ public class MyGameCanvas {
 
 	static void runPreview() {
 		stateTime++;
-		mapX = -Math.min(PREVIEW_PAN, Math.min(stateTime, 110 - stateTime) * 10);
+		mapX = -Math.min(PREVIEW_PAN, Math.min(stateTime, PREVIEW_TICKS - stateTime) * 10);
 		for (int i = 0; i < GameRole.enemys.size(); i++) {
 			GameRole.enemys.elementAt(i).run(null);
 		}
-		if (stateTime >= 110) {
+		if (stateTime >= PREVIEW_TICKS) {
 			mapX = 0;
 			GameRole.enemys.clear();
 			beginBattle(BATTLE);
