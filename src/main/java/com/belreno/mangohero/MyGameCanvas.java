@@ -21,7 +21,7 @@ public class MyGameCanvas {
 	public static MySql mySql;
 	static final BillingResult billing = new BillingResult();
 
-	static final int START_SUN = 50, SPAWN_X = 900, LEVEL_SPAWN_TICKS = 150, ENDLESS_SPAWN_TICKS = 75;
+	static final int START_SUN = 50, SPAWN_X = 900, SPAWN_TICKS = 150;
 	static final int JIAGONG_COST = 100, XUANYUN_COST = 150, PREVIEW_PAN = 300, PREVIEW_TICKS = 110;
 	static final int[] BTN_LEVELS = { 300, 140, 200, 60 }, BTN_ENDLESS = { 300, 215, 200, 60 },
 			BTN_STARS = { 300, 290, 200, 60 }, BTN_MOWER = { 300, 365, 200, 60 };
@@ -194,10 +194,10 @@ public class MyGameCanvas {
 		startWave();
 	}
 
-	/** An endless wave grows with the round; rounds with RoundNo2 % 37 above 32 bring a boss. */
+	/** Round n brings 2n + 1 enemies; rounds with RoundNo2 % 37 above 32 bring one more, a boss. */
 	static void startWave() {
 		boolean boss = RoundNo2 % 37 > 32;
-		wave = new int[3 + 2 * RoundNo2 + (boss ? 1 : 0)];
+		wave = new int[2 * RoundNo2 + 1 + (boss ? 1 : 0)];
 		for (int k = 0; k < wave.length; k++) {
 			wave[k] = boss && k == wave.length - 1
 					? GameData.ENDLESS_BOSSES[GameRandom.result(GameData.ENDLESS_BOSSES.length)]
@@ -242,8 +242,7 @@ public class MyGameCanvas {
 
 	static void runBattle() {
 		spawnTimer += GameSpeed;
-		int every = gameStatus == ENDLESS ? ENDLESS_SPAWN_TICKS : LEVEL_SPAWN_TICKS;
-		if (spawned < wave.length && spawnTimer >= every) {
+		if (spawned < wave.length && spawnTimer >= SPAWN_TICKS) {
 			spawnTimer = 0;
 			int type = wave[spawned++];
 			if (gameStatus == ENDLESS) {

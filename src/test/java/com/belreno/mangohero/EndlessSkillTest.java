@@ -12,20 +12,23 @@ public class EndlessSkillTest extends GameTest {
 		tap(MyGameCanvas.BTN_ENDLESS);
 		assertEquals(MyGameCanvas.ENDLESS, MyGameCanvas.gameStatus);
 		assertEquals(1, MyGameCanvas.RoundNo2);
-		assertEquals(5, MyGameCanvas.wave.length);
+		assertEquals(3, MyGameCanvas.wave.length);
 		MyGameCanvas.spawned = MyGameCanvas.wave.length;
 		ticks(1);
 		assertEquals(2, MyGameCanvas.RoundNo2);
 		assertEquals(1, GameData.xunhuan1);
-		assertEquals(7, MyGameCanvas.wave.length);
+		assertEquals(5, MyGameCanvas.wave.length);
 		MyGameCanvas.wave[0] = 1;
-		assertTrue(until(() -> GameRole.enemys.size() == 1, 100));
+		ticks(MyGameCanvas.SPAWN_TICKS - 10);
+		assertTrue(GameRole.enemys.isEmpty());
+		assertTrue(until(() -> GameRole.enemys.size() == 1, 20));
 		assertEquals(400 * 1 * 3 / 24 + 400, GameRole.enemys.elementAt(0).hp);
 		MyGameCanvas.RoundNo2 = 32;
 		GameRole.enemys.clear();
 		MyGameCanvas.spawned = MyGameCanvas.wave.length;
 		ticks(1);
 		assertEquals(33, MyGameCanvas.RoundNo2);
+		assertEquals(2 * 33 + 2, MyGameCanvas.wave.length);
 		assertTrue(MyGameCanvas.wave[MyGameCanvas.wave.length - 1] >= 13);
 	}
 
