@@ -435,7 +435,7 @@ public class Bullet extends GameInterface {
 	
 				if (curStatus == 21) {
 					if (MyGameCanvas.gameStatus == 37) {
-						if (GameHit.hit_box(this, enemy)) {
+						if ((y + 20 == enemy.y) && GameHit.hit_box(this, enemy)) {
 							setStatus(19);
 							enemy.InjureEnemy(attack, 0, false, this);
 							break;
@@ -449,7 +449,7 @@ public class Bullet extends GameInterface {
 	
 				}
 				if (type == 79) {
-					if (GameHit.hit_box(this, enemy)) {
+					if (y == enemy.y && GameHit.hit_box(this, enemy)) {
 						setStatus(10);
 						enemy.InjureEnemy(attack, 0, false, this);
 					}

@@ -986,9 +986,10 @@ public class Enemy extends GameInterface {
 					 MyGameCanvas.data_jineng1, false, false, 200, 0, 0, 0);
 			// The stun ends at length*4-2, so XuanyunTime/4 stays inside the table at steps of 1
 			// or 2. The timer grows only while gameStatus is 7. The stun is cleared from paint,
-			// which returns the enemy to status 21.
+			// which returns a stunned enemy to status 21; one already dying goes on dying.
 			if (XuanyunTime >= motionXuanYun.length * 4 - 2) {
-				setStatus(21);
+				if (curStatus == 67)
+					setStatus(21);
 				XuanyunTime =0;
 				isXuanYun = false;
 			}
@@ -1266,17 +1267,19 @@ public class Enemy extends GameInterface {
 						}
 					}
 					// setType re-runs initProp for the hatless type, which uses the same hp
-					// formula as the hatted one. hp is therefore set to exactly half of the same
-					// maximum, even if this hit took it lower, and attack switches to the hatless
-					// value.
+					// formula as the hatted one and sets hp to half of it. The hp this hit left
+					// is kept, and attack switches to the hatless value.
+					int left = hp;
 					if (type == 1 && hp <= hp_max / 2) {
 						setType(2);
+						hp = left;
 						GameEngine.eff.addEffect(x, y - 70,
 								(byte)17, 255);
 					}
 					if (type == 9
 							&& hp <= hp_max / 2) {
 						setType(10);
+						hp = left;
 						GameEngine.eff.addEffect(x, y - 70,
 								(byte)39, 255);
 					}

@@ -25,6 +25,21 @@ public class GameActivity extends Activity {
 		setContentView(R.layout.main);
 	}
 
+	/** The game and its music hold while the activity is hidden, and go on when it is back. */
+	@Override
+	protected void onPause() {
+		super.onPause();
+		MyGameView.paused = true;
+		MyGameCanvas.sound.holdMusic(true);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		MyGameView.paused = false;
+		MyGameCanvas.sound.holdMusic(false);
+	}
+
 	@Override
 	protected void onDestroy() {
 		MyGameCanvas.sound.release();

@@ -50,6 +50,15 @@ public class GameSound {
 		track = -1;
 	}
 
+	/** Pauses the music playing, or starts it again. */
+	void holdMusic(boolean hold) {
+		if (music != null && hold) {
+			music.pause();
+		} else if (music != null) {
+			music.start();
+		}
+	}
+
 	public void play_soundPool(int id) {
 		pool.play(loaded[id], 1, 1, 1, 0, 1);
 	}

@@ -15,6 +15,8 @@ import com.belreno.kbz.Tools;
 public class MyGameView extends View implements Runnable {
 	/** Ticks since start. */
 	public static int gameTime;
+	/** Set while the activity is paused: the game holds still. */
+	static boolean paused;
 	static final int TICK_MS = 40;
 	final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -35,11 +37,13 @@ public class MyGameView extends View implements Runnable {
 	}
 
 	public void run() {
-		gameTime++;
-		MyGameCanvas.run();
-		GameDraw.clear();
-		MyGameCanvas.paint();
-		invalidate();
+		if (!paused) {
+			gameTime++;
+			MyGameCanvas.run();
+			GameDraw.clear();
+			MyGameCanvas.paint();
+			invalidate();
+		}
 		handler.postDelayed(this, TICK_MS);
 	}
 

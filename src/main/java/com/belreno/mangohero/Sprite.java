@@ -1227,14 +1227,14 @@ public class Sprite extends GameInterface {
 			case 52:
 			case 53:
 				// Healing happens on frames 3, 7, 11 and 15. isJiaxue limits it to one target per
-				// trigger frame: the first sprite in list order on this row whose hp is below its
-				// max. Example: jiaueliang 45 on a sprite at 100 of 110 gives 145, clamped to 110.
+				// trigger frame: the first living sprite in list order on this row whose hp is below
+				// its max. Example: jiaueliang 45 on a sprite at 100 of 110 gives 145, clamped to 110.
 				if (!(curIndex == 3 || curIndex == 7 || curIndex == 11 || curIndex == 15)) {
 					isJiaxue = false;
 				} else {
 					for (int i = 0; i < GameRole.sprites.size(); i++) {
 						Sprite sprite = GameRole.sprites.elementAt(i);
-						if (sprite.y == this.y && sprite.hp < sprite.hp_max
+						if (sprite.y == this.y && sprite.hp > 0 && sprite.hp < sprite.hp_max
 								&& !isJiaxue) {
 							sprite.hp += jiaueliang;
 							if (sprite.hp >= sprite.hp_max) {
@@ -1262,9 +1262,9 @@ public class Sprite extends GameInterface {
 					int choice_x = 0;
 					for (int i = 0; i < GameRole.sprites.size(); i++) {
 						Sprite sprite = GameRole.sprites.elementAt(i);
-						// The target is the rightmost x among same-row sprites with no active buff
+						// The target is the rightmost x among living same-row sprites with no active buff
 						// (isInDef 0).
-						if (sprite.y == this.y && sprite.isInDef == 0) {
+						if (sprite.y == this.y && sprite.hp > 0 && sprite.isInDef == 0) {
 							if (sprite.x > choice_x) {
 								choice_x = sprite.x;
 							}
@@ -1272,7 +1272,7 @@ public class Sprite extends GameInterface {
 					}
 					for (int i = 0; i < GameRole.sprites.size(); i++) {
 						Sprite sprite = GameRole.sprites.elementAt(i);
-						if (sprite.x == choice_x && this.y == sprite.y
+						if (sprite.x == choice_x && this.y == sprite.y && sprite.hp > 0
 								&& !isJiafang) {
 							sprite.def += jiafangliang;
 							// isInDef stores the buff level 1 to 4 (type 54 gives 1, type 57 gives
@@ -1363,10 +1363,9 @@ public class Sprite extends GameInterface {
 		// motionJiaGong has 71 entries, so the limit 71*5-2 = 353 ends the effect while jiagong1/5
 		// is still at most 70, for steps of 1 or 2.
 		if (jiagong1 >= motionJiaGong.length * 5 - 2) {
-			role_帧变速 = 8;
-			// Division comes first, so both 25 and 24 become 16, and the remainder is lost on
-			// every pass.
-			attack = attack / 3 * 2;
+			initSprite(type);
+			// Undoes jiagong's attack * 3 / 2 exactly, for odd attacks too (45 -> 67 -> 45).
+			attack = (attack * 2 + 2) / 3;
 			jiagong1 = 0;
 			jiagong2 = 0;
 			isJiagong = false;

@@ -100,6 +100,7 @@ public class chuansongdai {
 		for (int i = 0; i < GameRole.sprites.size(); i++) {
 			Sprite s = GameRole.sprites.elementAt(i);
 			if (s.mapIndex == cell && s.hp > 0 && (s.type - 30) / 4 == c.type && s.level < s.maxLevel) {
+				s.curStatus = 19; // gone: a strike still aimed at it must not free the cell
 				GameRole.sprites.setElementAt(new Sprite(s.x, s.y, s.type + 1, s.level + 1, cell, s.maxLevel, false), i);
 				GameMap.mapData[cell] = s.type + 1;
 				cards.removeElement(c);

@@ -89,6 +89,11 @@ public class BattleTest extends GameTest {
 		assertTrue(until(() -> MyGameCanvas.EnemyDeadNum == 2, 300));
 		assertTrue(until(() -> GameRole.bullets.size() == 4, 200));
 		assertEquals(MyGameCanvas.BATTLE, MyGameCanvas.gameStatus);
+		// a tall enemy sets off its own row's mower, not the one above
+		Bullet above = GameRole.bullets.elementAt(1);
+		enemy(9, 150, 2);
+		assertTrue(until(() -> GameRole.bullets.size() == 3, 200));
+		assertEquals(9, above.curStatus);
 	}
 
 	@Test

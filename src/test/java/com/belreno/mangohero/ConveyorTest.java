@@ -67,6 +67,20 @@ public class ConveyorTest extends GameTest {
 	}
 
 	@Test
+	public void raisingAHeroAnEnemyIsStrikingKeepsItsCell() {
+		battle();
+		Sprite old = hero(38, CELL);
+		ChuanCard c = card(2);
+		old.hp = 1;
+		Enemy e = enemy(0, CELL_X + 40, 2);
+		assertTrue(until(() -> e.curStatus == 10, 20));
+		drag(CARD_X, c.y, CELL_X, CELL_Y);
+		ticks(40);
+		assertEquals(39, GameMap.mapData[CELL]);
+		assertEquals(0, MyGameCanvas.SpriteDeadNum);
+	}
+
+	@Test
 	public void cardOnAnotherFamilyOrOffTheLawnGoesBack() {
 		battle();
 		hero(30, CELL);

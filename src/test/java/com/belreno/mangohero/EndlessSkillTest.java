@@ -44,6 +44,16 @@ public class EndlessSkillTest extends GameTest {
 	}
 
 	@Test
+	public void endlessShotsHitOnlyTheirOwnRow() {
+		tap(MyGameCanvas.BTN_ENDLESS);
+		MyGameCanvas.spawnTimer = -1000000;
+		hero(38, 8);
+		Enemy target = enemy(0, 700, 1), below = enemy(9, 320, 2);
+		assertTrue(until(() -> target.hp < target.hp_max, 200));
+		assertEquals(below.hp_max, below.hp);
+	}
+
+	@Test
 	public void doubleSpeedDoublesAnEnemysStep() {
 		battle();
 		Enemy e = enemy(3, 700, 0);
@@ -58,26 +68,35 @@ public class EndlessSkillTest extends GameTest {
 	@Test
 	public void attackUpRaisesAttackUntilItsEffectEnds() {
 		battle();
-		Sprite h = hero(30, 0);
+		Sprite h = hero(30, 0), odd = hero(35, 8), healer = hero(50, 16);
+		int pace = healer.role_帧变速;
 		MyGameCanvas.SunMoney = MyGameCanvas.JIAGONG_COST;
 		tap(MyGameCanvas.BTN_JIAGONG);
 		assertEquals(24, h.attack);
+		assertEquals(67, odd.attack);
 		assertEquals(0, MyGameCanvas.SunMoney);
-		assertTrue(until(() -> !h.isJiagong, 400));
+		assertTrue(until(() -> !h.isJiagong && !odd.isJiagong && !healer.isJiagong, 400));
 		assertEquals(16, h.attack);
+		assertEquals(45, odd.attack);
+		assertEquals(pace, healer.role_帧变速);
 	}
 
 	@Test
 	public void stunStopsEnemiesThenTheyWalkAgain() {
 		battle();
-		Enemy e = enemy(3, 700, 0);
+		Enemy e = enemy(3, 700, 0), d = enemy(3, 700, 1);
 		MyGameCanvas.SunMoney = MyGameCanvas.XUANYUN_COST;
 		tap(MyGameCanvas.BTN_XUANYUN);
 		assertEquals(67, e.curStatus);
 		int x = e.x;
 		ticks(100);
 		assertEquals(x, e.x);
+		// one killed just before the stun ends goes on dying
+		assertTrue(until(() -> d.XuanyunTime >= 326, 300));
+		d.injureTime = 0;
+		d.InjureEnemy(99999, 0, true, null);
 		assertTrue(until(() -> e.curStatus == 21, 300));
+		assertEquals(8, d.curStatus);
 		ticks(5);
 		assertTrue(e.x < x);
 	}

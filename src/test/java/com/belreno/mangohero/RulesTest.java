@@ -47,14 +47,20 @@ public class RulesTest extends GameTest {
 	@Test
 	public void healerAndDefenceGiverHelpTheirRow() {
 		battle();
-		Sprite h = hero(30, 2 * 8 + 5);
+		Sprite dying = hero(30, 2 * 8 + 6), h = hero(30, 2 * 8 + 5);
 		h.hp = 60;
-		hero(50, 2 * 8 + 1);
+		Sprite healer = hero(50, 2 * 8 + 1);
 		hero(54, 2 * 8 + 2);
 		hero(30, 8 + 5).hp = 60;
-		assertTrue(until(() -> h.hp > 60 && h.def == 2, 200));
+		// a hero dying in the row takes neither the heal nor the defence
+		assertTrue(until(() -> healer.curIndex == 2, 50));
+		dying.injureTime = 0;
+		dying.InjureSprite(99999, 0, true, null);
+		assertTrue(until(() -> healer.curIndex == 3, 10));
+		assertEquals(80, h.hp);
+		assertEquals(2, h.def);
 		assertEquals(1, h.isInDef);
-		assertEquals(60, GameRole.sprites.elementAt(3).hp);
+		assertEquals(60, GameRole.sprites.elementAt(4).hp);
 	}
 
 	@Test
@@ -63,8 +69,14 @@ public class RulesTest extends GameTest {
 		hero(31, 2 * 8 + 5);
 		Enemy e = enemy(1, 640, 2);
 		assertTrue(until(() -> e.type == 2, 300));
-		assertEquals(e.hp_max / 2, e.hp);
+		assertTrue(e.hp > 0 && e.hp <= e.hp_max / 2);
 		assertTrue(effect(17));
+		// a hit far past half keeps what it took
+		Enemy c = enemy(9, 700, 4);
+		c.injureTime = 0;
+		c.InjureEnemy(c.hp_max * 3 / 4, 0, true, null);
+		assertEquals(10, c.type);
+		assertTrue(c.hp < c.hp_max / 2);
 	}
 
 	@Test

@@ -24,5 +24,12 @@ public class StartTest extends GameTest {
 		int[] b = MyGameCanvas.BTN_LEVELS;
 		assertEquals(GameDraw.getImage(158).getPixel(b[2] / 2, 5), shot.getPixel(b[0] + b[2] / 2, b[1] + 5));
 		assertTrue(shot.getPixel(b[0] + b[2] / 2, b[1] + 5) != shot.getPixel(100, 450));
+		// the game holds while the activity is paused and goes on when it resumes
+		controller.pause();
+		ticks(5);
+		assertEquals(before + 5, MyGameView.gameTime);
+		controller.resume();
+		ticks(5);
+		assertTrue(MyGameView.gameTime > before + 5);
 	}
 }
