@@ -71,6 +71,7 @@ public class GameEffect {
 					for (int k = 0; k < GameRole.enemys.size(); k++) {
 						Enemy enemy = GameRole.enemys.elementAt(k);
 						if (enemy.y == e[1] && Math.abs(enemy.x - e[0]) <= BLAST_RANGE) {
+							enemy.injureTime = 0; // the one blast is not held off by a hit just before
 							enemy.InjureEnemy(BLAST_ATTACK << (e[3] - 25), 0, true, null);
 						}
 					}

@@ -73,6 +73,9 @@ public class MyGameView extends View implements Runnable {
 		case MotionEvent.ACTION_UP:
 			MyGameCanvas.touchUp(x, y);
 			break;
+		case MotionEvent.ACTION_CANCEL: // off the lawn: a dragged card goes back
+			MyGameCanvas.touchUp(-1, -1);
+			break;
 		}
 		return true;
 	}

@@ -57,6 +57,12 @@ public class BattleTest extends GameTest {
 		assertTrue(until(() -> MyGameCanvas.EnemyDeadNum == 1, 600));
 		assertTrue(exploder.hp > 0);
 		assertTrue(until(() -> GameRole.enemys.isEmpty(), 100));
+		// an enemy another hero has just hit takes the blast too
+		Enemy hit = enemy(0, 520, 3);
+		hit.injureTime = 4;
+		GameEngine.eff.addEffect(500, hit.y, 25);
+		ticks(1);
+		assertTrue(hit.hp <= 0);
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import android.view.MotionEvent;
+
 public class ConveyorTest extends GameTest {
 	static final int CELL = 2 * 8 + 3, CELL_X = 400, CELL_Y = 300, CARD_X = 54;
 
@@ -93,5 +95,12 @@ public class ConveyorTest extends GameTest {
 		assertEquals(0, c.CCDmoveX);
 		assertEquals(0, c.CCDmoveY);
 		assertFalse(c.iskuang);
+		// a drag the system cancels puts the card back; a later tap places nothing
+		touch(MotionEvent.ACTION_DOWN, CARD_X, c.y);
+		touch(MotionEvent.ACTION_MOVE, CELL_X, CELL_Y + 82);
+		touch(MotionEvent.ACTION_CANCEL, CELL_X, CELL_Y + 82);
+		assertFalse(c.iskuang);
+		drag(CELL_X, CELL_Y + 82, CELL_X, CELL_Y + 82);
+		assertEquals(1, GameRole.sprites.size());
 	}
 }
