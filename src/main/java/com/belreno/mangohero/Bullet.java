@@ -3,6 +3,7 @@ package com.belreno.mangohero;
 import com.belreno.kbz.GameDraw;
 import com.belreno.kbz.GameHit;
 import com.belreno.kbz.GameInterface;
+import com.belreno.pak.PAK_IMAGES;
 
 /**
  * A projectile. Types 96 to 98 damage heroes, and every other type damages enemies.
@@ -82,13 +83,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 20;
+				imgIndex = PAK_IMAGES.IMG_CHE;
 				data = MyGameCanvas.data_che;
 				break;
 			case 10:
 				role_帧变速 = 6;
 				enemyMove = 7;
-				imgIndex = 20;
+				imgIndex = PAK_IMAGES.IMG_CHE;
 				data = MyGameCanvas.data_che;
 				break;
 
@@ -100,13 +101,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 80) ? 6 : -6;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 
@@ -118,13 +119,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 81) ? 6 : -6;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 
@@ -136,13 +137,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 82) ? 6 : -6;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 
@@ -154,13 +155,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 83) ? 6 : -6;
-				imgIndex = 259;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO;
 				data = MyGameCanvas.data_jiansutexiao;
 				break;
 
@@ -172,13 +173,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 84) ? 6 : -6;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 
@@ -191,13 +192,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 85) ? 6 : -6;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 
@@ -210,7 +211,7 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 			case 21:
@@ -222,7 +223,7 @@ public class Bullet extends GameInterface {
 					enemyMove = (type == 86) ? 6 : -6;
 				}
 				
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 
@@ -235,13 +236,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove = (type == 87) ? 6 : -6;
-				imgIndex = 67;
+				imgIndex = PAK_IMAGES.IMG_FASHIXITEXIAO;
 				data = MyGameCanvas.data_fashitexiao;
 				break;
 
@@ -254,13 +255,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 112;
+				imgIndex = PAK_IMAGES.IMG_KUANGGONG;
 				data = MyGameCanvas.data_enemychutou;
 				break;
 			case 21:
 				role_帧变速 = 4;
 				enemyMove = -6;
-				imgIndex = 112;
+				imgIndex = PAK_IMAGES.IMG_KUANGGONG;
 				data = MyGameCanvas.data_enemychutou;
 				break;
 
@@ -271,13 +272,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 13;
+				imgIndex = PAK_IMAGES.IMG_BOSS3TEXIAO;
 				data = MyGameCanvas.data_boss3texiao;
 				break;
 			case 21:
 				role_帧变速 = 4;
 				enemyMove = -6;
-				imgIndex = 13;
+				imgIndex = PAK_IMAGES.IMG_BOSS3TEXIAO;
 				data = MyGameCanvas.data_boss3texiao;
 				break;
 
@@ -289,13 +290,13 @@ public class Bullet extends GameInterface {
 			switch (curStatus) {
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 8;
+				imgIndex = PAK_IMAGES.IMG_BOSS1TEXIAO;
 				data = MyGameCanvas.data_boss1texiao;
 				break;
 			case 21:
 				role_帧变速 = 4;
 				enemyMove = -10;
-				imgIndex = 8;
+				imgIndex = PAK_IMAGES.IMG_BOSS1TEXIAO;
 				data = MyGameCanvas.data_boss1texiao;
 				break;
 

@@ -2,6 +2,7 @@ package com.belreno.mangohero;
 
 import com.belreno.kbz.GameDraw;
 import com.belreno.kbz.Tools;
+import com.belreno.pak.PAK_IMAGES;
 
 /**
  * A card that rises along a conveyor and queues at stop slots.
@@ -57,9 +58,9 @@ int[] a6 = {232, 0, 58, 58};
 a[6]=a6;
 int[] a7 = {348, 0, 58, 58};
 a[7]=a7;
-GameDraw.add_Image(23, Tools.setOffX + x + CCDmoveX, Tools.setOffY + y + CCDmoveY,a[type],2,0,129);
+GameDraw.add_Image(PAK_IMAGES.IMG_CHUANSONGKA, Tools.setOffX + x + CCDmoveX, Tools.setOffY + y + CCDmoveY,a[type],2,0,129);
 if(iskuang){
-	GameDraw.add_Image(24,Tools.setOffX + x + CCDmoveX, Tools.setOffY + y + CCDmoveY,2,0,130);
+	GameDraw.add_Image(PAK_IMAGES.IMG_CHUANSONGKUANG,Tools.setOffX + x + CCDmoveX, Tools.setOffY + y + CCDmoveY,2,0,130);
 }
 }
 

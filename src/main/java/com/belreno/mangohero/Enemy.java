@@ -5,6 +5,7 @@ import com.belreno.kbz.GameHit;
 import com.belreno.kbz.GameInterface;
 import com.belreno.kbz.GameRandom;
 import com.belreno.kbz.Tools;
+import com.belreno.pak.PAK_IMAGES;
 
 public class Enemy extends GameInterface {
 	boolean isEnemyAttack;//僵尸是否可以发动有用的攻击
@@ -317,24 +318,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 36;
+				imgIndex = PAK_IMAGES.IMG_ENEMY0;
 				data = MyGameCanvas.data_enemy0;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=2;
-				imgIndex = 36;
+				imgIndex = PAK_IMAGES.IMG_ENEMY0;
 				data = MyGameCanvas.data_enemy0;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 36;
+				imgIndex = PAK_IMAGES.IMG_ENEMY0;
 				data = MyGameCanvas.data_enemy0;
 				break;
 			default:
@@ -346,24 +347,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 37;
+				imgIndex = PAK_IMAGES.IMG_ENEMY1;
 				data = MyGameCanvas.data_enemy1;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=2;
-				imgIndex = 37;
+				imgIndex = PAK_IMAGES.IMG_ENEMY1;
 				data = MyGameCanvas.data_enemy1;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 37;
+				imgIndex = PAK_IMAGES.IMG_ENEMY1;
 				data = MyGameCanvas.data_enemy1;
 				break;
 			default:
@@ -375,24 +376,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 36;
+				imgIndex = PAK_IMAGES.IMG_ENEMY0;
 				data = MyGameCanvas.data_enemy0;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=2;
-				imgIndex = 36;
+				imgIndex = PAK_IMAGES.IMG_ENEMY0;
 				data = MyGameCanvas.data_enemy0;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 36;
+				imgIndex = PAK_IMAGES.IMG_ENEMY0;
 				data = MyGameCanvas.data_enemy0;
 				break;
 			default:
@@ -404,24 +405,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 39;
+				imgIndex = PAK_IMAGES.IMG_ENEMYAIZI;
 				data = MyGameCanvas.data_enemyaizi;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=2;
-				imgIndex = 39;
+				imgIndex = PAK_IMAGES.IMG_ENEMYAIZI;
 				data = MyGameCanvas.data_enemyaizi;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 39;
+				imgIndex = PAK_IMAGES.IMG_ENEMYAIZI;
 				data = MyGameCanvas.data_enemyaizi;
 				break;
 			default:
@@ -433,24 +434,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 38;
+				imgIndex = PAK_IMAGES.IMG_ENEMYAIMAOZI;
 				data = MyGameCanvas.data_enemyaimaozi;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=2;
-				imgIndex = 38;
+				imgIndex = PAK_IMAGES.IMG_ENEMYAIMAOZI;
 				data = MyGameCanvas.data_enemyaimaozi;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 38;
+				imgIndex = PAK_IMAGES.IMG_ENEMYAIMAOZI;
 				data = MyGameCanvas.data_enemyaimaozi;
 				break;
 			default:
@@ -462,24 +463,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 161;
+				imgIndex = PAK_IMAGES.IMG_SHIZIJIAJIANGSHI;
 				data = MyGameCanvas.data_enemyshizijia;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 161;
+				imgIndex = PAK_IMAGES.IMG_SHIZIJIAJIANGSHI;
 				data = MyGameCanvas.data_enemyshizijia;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 161;
+				imgIndex = PAK_IMAGES.IMG_SHIZIJIAJIANGSHI;
 				data = MyGameCanvas.data_enemyshizijia;
 				break;
 			default:
@@ -491,24 +492,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 144;
+				imgIndex = PAK_IMAGES.IMG_NIUZAI;
 				data = MyGameCanvas.data_enemyniuzai;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 144;
+				imgIndex = PAK_IMAGES.IMG_NIUZAI;
 				data = MyGameCanvas.data_enemyniuzai;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 144;
+				imgIndex = PAK_IMAGES.IMG_NIUZAI;
 				data = MyGameCanvas.data_enemyniuzai;
 				break;
 			default:
@@ -520,24 +521,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 145;
+				imgIndex = PAK_IMAGES.IMG_NIUZAIMAO;
 				data = MyGameCanvas.data_enemyniuzaimaozi;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 145;
+				imgIndex = PAK_IMAGES.IMG_NIUZAIMAO;
 				data = MyGameCanvas.data_enemyniuzaimaozi;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 145;
+				imgIndex = PAK_IMAGES.IMG_NIUZAIMAO;
 				data = MyGameCanvas.data_enemyniuzaimaozi;
 				break;
 			default:
@@ -549,24 +550,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 144;
+				imgIndex = PAK_IMAGES.IMG_NIUZAI;
 				data = MyGameCanvas.data_enemyniuzai;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 144;
+				imgIndex = PAK_IMAGES.IMG_NIUZAI;
 				data = MyGameCanvas.data_enemyniuzai;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 144;
+				imgIndex = PAK_IMAGES.IMG_NIUZAI;
 				data = MyGameCanvas.data_enemyniuzai;
 				break;
 			default:
@@ -578,13 +579,13 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 112;
+				imgIndex = PAK_IMAGES.IMG_KUANGGONG;
 				data = MyGameCanvas.data_enemychutou;
 				break;
 			case 21:
@@ -594,12 +595,12 @@ public class Enemy extends GameInterface {
 				}else{
 					enemyMove=1;
 				}
-				imgIndex = 112;
+				imgIndex = PAK_IMAGES.IMG_KUANGGONG;
 				data = MyGameCanvas.data_enemychutou;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 112;
+				imgIndex = PAK_IMAGES.IMG_KUANGGONG;
 				data = MyGameCanvas.data_enemychutou;
 				break;
 			default:
@@ -611,24 +612,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 5;
+				imgIndex = PAK_IMAGES.IMG_BOSHI;
 				data = MyGameCanvas.data_enemyboshi;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 5;
+				imgIndex = PAK_IMAGES.IMG_BOSHI;
 				data = MyGameCanvas.data_enemyboshi;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 5;
+				imgIndex = PAK_IMAGES.IMG_BOSHI;
 				data = MyGameCanvas.data_enemyboshi;
 				break;
 			default:
@@ -640,24 +641,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 7;
+				imgIndex = PAK_IMAGES.IMG_BOSS1;
 				data = MyGameCanvas.data_boss1;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 7;
+				imgIndex = PAK_IMAGES.IMG_BOSS1;
 				data = MyGameCanvas.data_boss1;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 7;
+				imgIndex = PAK_IMAGES.IMG_BOSS1;
 				data = MyGameCanvas.data_boss1;
 				break;
 			default:
@@ -669,13 +670,13 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 10;
+				imgIndex = PAK_IMAGES.IMG_BOSS2;
 				data = MyGameCanvas.data_boss2;
 				break;
 			case 21:
@@ -685,12 +686,12 @@ public class Enemy extends GameInterface {
 				}else{
 					enemyMove=1;
 				}
-				imgIndex = 10;
+				imgIndex = PAK_IMAGES.IMG_BOSS2;
 				data = MyGameCanvas.data_boss2;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 10;
+				imgIndex = PAK_IMAGES.IMG_BOSS2;
 				data = MyGameCanvas.data_boss2;
 				break;
 			default:
@@ -702,24 +703,24 @@ public class Enemy extends GameInterface {
 			switch (curStatus) {
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 			case 10:
 			case 42:
 				role_帧变速 = 8;
-				imgIndex = 12;
+				imgIndex = PAK_IMAGES.IMG_BOSS3;
 				data = MyGameCanvas.data_boss3;
 				break;
 			case 21:
 				role_帧变速 = 8;
 				enemyMove=1;
-				imgIndex = 12;
+				imgIndex = PAK_IMAGES.IMG_BOSS3;
 				data = MyGameCanvas.data_boss3;
 				break;
 			case 67:
 				role_帧变速 = 8;
-				imgIndex = 12;
+				imgIndex = PAK_IMAGES.IMG_BOSS3;
 				data = MyGameCanvas.data_boss3;
 				break;
 			default:
@@ -887,9 +888,9 @@ public class Enemy extends GameInterface {
 			// adjY is indexed by curIndex, so each table must be longer than the highest frame
 			// index in that type's motions. Types not listed leave adjY null. The bar width is
 			// hp*49/hp_max, so 100 of 200 hp draws 24 px.
-			GameDraw.add_Image(97, x-35+XuetiaoXpianyi,
+			GameDraw.add_Image(PAK_IMAGES.IMG_HPBG, x-35+XuetiaoXpianyi,
 					y-adjY[curIndex], 0, 0, 110);
-			GameDraw.add_Image(40,
+			GameDraw.add_Image(PAK_IMAGES.IMG_ENEMYHP,
 							x-35+XuetiaoXpianyi,
 							y-adjY[curIndex], 0, 0, hp*49/hp_max, 12,
 							0, 0, 110);
@@ -910,7 +911,7 @@ public class Enemy extends GameInterface {
 					5, 5, 5, 5, 5, 5, 5,
 					5, 5, 5, 5, 5, 5, 5,
 					5, 5, 5, 5, 5, 5, 5 };
-			GameDraw.renderAnimPic2(259, motion_jiansu[slowTime / 5], x, y - 10,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO, motion_jiansu[slowTime / 5], x, y - 10,
 					 MyGameCanvas.data_jiansutexiao, false, false, 110, 0, 0, 0);
 			// slowTime runs to three times the table length but is read as slowTime/5, so only
 			// about the first three fifths of each table is shown. For types 80 and 88 the 41
@@ -932,7 +933,7 @@ public class Enemy extends GameInterface {
 					6, 7, 8, 9, 10, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11,
 					11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11, 11,
 					11, 11, 11, 11, 11, 11, 11, 11, 11 };
-			GameDraw.renderAnimPic2(259, motion_jiansu[slowTime / 5], x, y - 10,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO, motion_jiansu[slowTime / 5], x, y - 10,
 					 MyGameCanvas.data_jiansutexiao, false, false, 110, 0, 0, 0);
 			if (slowTime >= motion_jiansu.length * 3) {
 				enemyMove2 = enemyMove2/2;
@@ -947,7 +948,7 @@ public class Enemy extends GameInterface {
 					12, 13, 14, 15, 16, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17,
 					17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17,
 					17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17 };
-			GameDraw.renderAnimPic2(259, motion_jiansu[slowTime / 5], x, y - 10,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO, motion_jiansu[slowTime / 5], x, y - 10,
 					 MyGameCanvas.data_jiansutexiao, false, false, 110, 0, 0, 0);
 			if (slowTime >= motion_jiansu.length * 3) {
 				enemyMove2 = enemyMove2/2;
@@ -963,7 +964,7 @@ public class Enemy extends GameInterface {
 					23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23,
 					23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23, 23,
 					23, 23, 23, 23, 23, 23, 23 };
-			GameDraw.renderAnimPic2(259, motion_jiansu[slowTime / 5], x, y - 10,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_WOFANGJIANSUXITEXIAO, motion_jiansu[slowTime / 5], x, y - 10,
 					 MyGameCanvas.data_jiansutexiao, false, false, 110, 0, 0, 0);
 			if (slowTime >= motion_jiansu.length * 3) {
 				enemyMove2 = enemyMove2/2;
@@ -982,7 +983,7 @@ public class Enemy extends GameInterface {
 					24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25,
 					23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24, 25, 23, 24,
 					25, 23, 24, 25, 23, 24, 25, 23, 24, 25};
-			GameDraw.renderAnimPic2(101, motionXuanYun[XuanyunTime / 4], x-10, y - 50,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_JINENG1, motionXuanYun[XuanyunTime / 4], x-10, y - 50,
 					 MyGameCanvas.data_jineng1, false, false, 200, 0, 0, 0);
 			// The stun ends at length*4-2, so XuanyunTime/4 stays inside the table at steps of 1
 			// or 2. The timer grows only while gameStatus is 7. The stun is cleared from paint,
@@ -1004,10 +1005,10 @@ public class Enemy extends GameInterface {
 				||type==14
 				||type==15)&&x>850
 				&&MyGameCanvas.gameStatus!=24){
-			GameDraw.add_ImageScale(41,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_ENEMYMARK,
 					Tools.setOffX+720, Tools.setOffY+y-30,
 					2, 0, 111, BOSStishiScale, BOSStishiScale);
-			GameDraw.add_ImageScale(142,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_NEXT2,
 					Tools.setOffX+765, Tools.setOffY+y-30,
 					2, 0, 111, BOSStishiScale, BOSStishiScale);
 		}

@@ -3,6 +3,7 @@ package com.belreno.mangohero;
 import java.util.Vector;
 
 import com.belreno.kbz.GameDraw;
+import com.belreno.pak.PAK_IMAGES;
 
 /**
  * Short-lived effects. Each is an int[] {x, y, ticks shown, type, a, b, c, d, e, f}. Sun (24, 33,
@@ -13,11 +14,18 @@ import com.belreno.kbz.GameDraw;
 public class GameEffect {
 	public static Vector<int[]> EffectV = new Vector<int[]>();
 	/** {type, image, ticks shown}. */
-	static final int[][] KINDS = { { 2, 268, 8 }, { 17, 76, 20 }, { 39, 77, 20 }, { 19, 73, 8 }, { 20, 73, 8 },
-			{ 21, 73, 8 }, { 22, 73, 8 }, { 24, 116, 0 }, { 33, 116, 0 }, { 34, 116, 0 }, { 35, 116, 0 },
-			{ 25, 2, 12 }, { 26, 2, 12 }, { 27, 2, 12 }, { 28, 2, 12 }, { 29, 261, 10 }, { 30, 254, 10 },
-			{ 32, 162, 200 }, { 36, 135, 12 }, { 41, 268, 8 }, { 42, 9, 10 }, { 43, 11, 8 }, { 44, 26, 8 },
-			{ 45, 140, 500 }, { 46, 3, 12 } };
+	static final int[][] KINDS = { { 2, PAK_IMAGES.IMG_WOFANGZHANSHIXITEXIAO, 8 },
+			{ 17, PAK_IMAGES.IMG_HAT, 20 }, { 39, PAK_IMAGES.IMG_HAT2, 20 }, { 19, PAK_IMAGES.IMG_GUANG, 8 },
+			{ 20, PAK_IMAGES.IMG_GUANG, 8 }, { 21, PAK_IMAGES.IMG_GUANG, 8 }, { 22, PAK_IMAGES.IMG_GUANG, 8 },
+			{ 24, PAK_IMAGES.IMG_LIGHTSUN, 0 }, { 33, PAK_IMAGES.IMG_LIGHTSUN, 0 },
+			{ 34, PAK_IMAGES.IMG_LIGHTSUN, 0 }, { 35, PAK_IMAGES.IMG_LIGHTSUN, 0 },
+			{ 25, PAK_IMAGES.IMG_BAOZHA, 12 }, { 26, PAK_IMAGES.IMG_BAOZHA, 12 },
+			{ 27, PAK_IMAGES.IMG_BAOZHA, 12 }, { 28, PAK_IMAGES.IMG_BAOZHA, 12 },
+			{ 29, PAK_IMAGES.IMG_WOFANGJIAXUEXITEXIAO, 10 }, { 30, PAK_IMAGES.IMG_WOFANGJIAFANGTEXIAO, 10 },
+			{ 32, PAK_IMAGES.IMG_SHIZIJIALUODI, 200 }, { 36, PAK_IMAGES.IMG_MOGUZIBAO, 12 },
+			{ 41, PAK_IMAGES.IMG_WOFANGZHANSHIXITEXIAO, 8 }, { 42, PAK_IMAGES.IMG_BOSS1TEXIAO2, 10 },
+			{ 43, PAK_IMAGES.IMG_BOSS2TEXIAO, 8 }, { 44, PAK_IMAGES.IMG_DARKSUN, 8 },
+			{ 45, PAK_IMAGES.IMG_MUTONGLUODI, 500 }, { 46, PAK_IMAGES.IMG_BEIGUANG, 12 } };
 	static final int SUN_SPEED = 20, BLAST_RANGE = 100, BLAST_ATTACK = 300;
 
 	public void addEffect(int x, int y, int type) {

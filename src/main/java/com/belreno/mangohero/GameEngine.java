@@ -1,6 +1,7 @@
 package com.belreno.mangohero;
 
 import com.belreno.kbz.GameDraw;
+import com.belreno.pak.PAK_IMAGES;
 
 /** The effects, the lawn and the fog rows. */
 public class GameEngine {
@@ -34,7 +35,7 @@ public class GameEngine {
 	static void paint() {
 		for (int i = 0; fog && i < wuX.length; i++) {
 			if (wuX[i] < 800) {
-				GameDraw.add_Image(273, wuX[i], wuY[i] - 71, 0, 0, 800 - wuX[i], 82, 0, 0, 125);
+				GameDraw.add_Image(PAK_IMAGES.IMG_WU, wuX[i], wuY[i] - 71, 0, 0, 800 - wuX[i], 82, 0, 0, 125);
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package com.belreno.mangohero;
 import com.belreno.kbz.GameDraw;
 import com.belreno.kbz.GameRandom;
 import com.belreno.kbz.Tools;
+import com.belreno.pak.PAK_IMAGES;
 
 import smsbilling.SmsBilling;
 
@@ -377,7 +378,7 @@ public class MyGameCanvas {
 	static void drawNum(int n, int x, int y, int layer) {
 		String s = Integer.toString(n);
 		for (int i = 0; i < s.length(); i++) {
-			GameDraw.add_Image(146, Tools.setOffX + x + i * 14, Tools.setOffY + y,
+			GameDraw.add_Image(PAK_IMAGES.IMG_NUM1, Tools.setOffX + x + i * 14, Tools.setOffY + y,
 					(s.charAt(i) - '0') * 14, 0, 14, 20, 0, 0, layer);
 		}
 	}
@@ -385,34 +386,35 @@ public class MyGameCanvas {
 	public static void paint() {
 		switch (gameStatus) {
 		case MENU:
-			GameDraw.add_Image(129, Tools.setOffX, Tools.setOffY, 0, 0, 0);
-			button(158, BTN_LEVELS);
-			button(281, BTN_ENDLESS);
-			button(208, BTN_STARS);
-			button(288, BTN_MOWER);
-			GameDraw.add_Image(234, Tools.setOffX + 20, Tools.setOffY + 15, 0, 0, 300);
+			GameDraw.add_Image(PAK_IMAGES.IMG_MENUBG, Tools.setOffX, Tools.setOffY, 0, 0, 0);
+			button(PAK_IMAGES.IMG_SELECT1, BTN_LEVELS);
+			button(PAK_IMAGES.IMG_WUJINZI, BTN_ENDLESS);
+			button(PAK_IMAGES.IMG_STAR10, BTN_STARS);
+			button(PAK_IMAGES.IMG_YONGJIUCHE1, BTN_MOWER);
+			GameDraw.add_Image(PAK_IMAGES.IMG_UIBAOSHI, Tools.setOffX + 20, Tools.setOffY + 15, 0, 0, 300);
 			drawNum(StarNum, 55, 20, 300);
 			break;
 		case PREVIEW:
-			GameDraw.add_Image(155, mapX, 0, 0, 0, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_SCENE1, mapX, 0, 0, 0, 0);
 			GameRole.paint();
 			break;
 		case BATTLE:
 		case ENDLESS:
 		case RESULT:
-			GameDraw.add_Image(155, 0, 0, 0, 0, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_SCENE1, 0, 0, 0, 0, 0);
 			GameRole.paint();
 			GameEngine.eff.paint();
 			GameEngine.paint();
 			chuansongdai.paint();
 			paintHud();
 			if (gameStatus == RESULT) {
-				GameDraw.add_Image(246, Tools.setOffX + 200, Tools.setOffY + 110, 0, 0, 400);
-				GameDraw.add_Image(won ? 245 : 120, Tools.setOffX + 300, Tools.setOffY + 130, 0, 0, 401);
-				GameDraw.add_Image(248, Tools.setOffX + 260, Tools.setOffY + 210, 0, 0, 401);
+				GameDraw.add_Image(PAK_IMAGES.IMG_WINLOSE, Tools.setOffX + 200, Tools.setOffY + 110, 0, 0, 400);
+				GameDraw.add_Image(won ? PAK_IMAGES.IMG_WINICON : PAK_IMAGES.IMG_LOSEICON, Tools.setOffX + 300,
+						Tools.setOffY + 130, 0, 0, 401);
+				GameDraw.add_Image(PAK_IMAGES.IMG_WLWENZI, Tools.setOffX + 260, Tools.setOffY + 210, 0, 0, 401);
 				drawNum(EnemyDeadNum, 400, 212, 401);
 				drawNum(SpriteDeadNum, 400, 242, 401);
-				GameDraw.add_Image(219, Tools.setOffX + 270, Tools.setOffY + 310, 0, 0, 401);
+				GameDraw.add_Image(PAK_IMAGES.IMG_TAPCONTINUE, Tools.setOffX + 270, Tools.setOffY + 310, 0, 0, 401);
 			}
 			break;
 		}
@@ -420,20 +422,20 @@ public class MyGameCanvas {
 
 	static void paintHud() {
 		if (gameStatus == ENDLESS) {
-			GameDraw.add_Image(152, Tools.setOffX + 130, Tools.setOffY + 16, 0, 0, 300);
+			GameDraw.add_Image(PAK_IMAGES.IMG_ROUND, Tools.setOffX + 130, Tools.setOffY + 16, 0, 0, 300);
 			drawNum(RoundNo2, 200, 16, 300);
 		} else {
-			button(SunMoney >= JIAGONG_COST ? 102 : 183, BTN_JIAGONG);
-			button(SunMoney >= XUANYUN_COST ? 103 : 184, BTN_XUANYUN);
+			button(SunMoney >= JIAGONG_COST ? PAK_IMAGES.IMG_JINENG2 : PAK_IMAGES.IMG_SKILLSUO1, BTN_JIAGONG);
+			button(SunMoney >= XUANYUN_COST ? PAK_IMAGES.IMG_JINENG3 : PAK_IMAGES.IMG_SKILLSUO2, BTN_XUANYUN);
 		}
-		button(166, BTN_HUD_STARS);
-		button(167, BTN_HUD_MOWER);
-		GameDraw.add_Image(234, Tools.setOffX + 445, Tools.setOffY + 12, 0, 0, 300);
+		button(PAK_IMAGES.IMG_SHOPITEM1, BTN_HUD_STARS);
+		button(PAK_IMAGES.IMG_SHOPITEM2, BTN_HUD_MOWER);
+		GameDraw.add_Image(PAK_IMAGES.IMG_UIBAOSHI, Tools.setOffX + 445, Tools.setOffY + 12, 0, 0, 300);
 		drawNum(StarNum, 478, 16, 300);
-		GameDraw.add_Image(237, Tools.setOffX + 550, Tools.setOffY + 20, 2, 0, 300);
+		GameDraw.add_Image(PAK_IMAGES.IMG_UISUN, Tools.setOffX + 550, Tools.setOffY + 20, 2, 0, 300);
 		drawNum(SunMoney, 570, 10, 300);
-		GameDraw.add_Image(42, Tools.setOffX + 640, Tools.setOffY + 8, 0, 0, 300);
+		GameDraw.add_Image(PAK_IMAGES.IMG_ENEMYNUM, Tools.setOffX + 640, Tools.setOffY + 8, 0, 0, 300);
 		drawNum(EnemyDeadNum, 668, 10, 300);
-		button(GameSpeed == 1 ? 99 : 100, BTN_SPEED);
+		button(GameSpeed == 1 ? PAK_IMAGES.IMG_JIASU1 : PAK_IMAGES.IMG_JIASU2, BTN_SPEED);
 	}
 }

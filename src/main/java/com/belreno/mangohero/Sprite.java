@@ -4,6 +4,7 @@ import com.belreno.kbz.GameDraw;
 import com.belreno.kbz.GameHit;
 import com.belreno.kbz.GameInterface;
 import com.belreno.kbz.GameRandom;
+import com.belreno.pak.PAK_IMAGES;
 
 /**
  * A unit whose type, 30 to 69, selects its stats in initProp and its art in initSprite. The
@@ -292,17 +293,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 264;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI1;
 				data = MyGameCanvas.data_jinzhan1;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 264;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI1;
 				data = MyGameCanvas.data_jinzhan1;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -313,17 +314,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 265;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI2;
 				data = MyGameCanvas.data_jinzhan2;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 265;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI2;
 				data = MyGameCanvas.data_jinzhan2;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -334,17 +335,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 266;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI3;
 				data = MyGameCanvas.data_jinzhan3;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 266;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI3;
 				data = MyGameCanvas.data_jinzhan3;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -355,17 +356,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 267;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI4;
 				data = MyGameCanvas.data_jinzhan4;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 267;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZHANSHIXI4;
 				data = MyGameCanvas.data_jinzhan4;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -377,17 +378,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 255;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI1;
 				data = MyGameCanvas.data_jiansu1;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 255;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI1;
 				data = MyGameCanvas.data_jiansu1;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -399,17 +400,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 256;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI2;
 				data = MyGameCanvas.data_jiansu2;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 256;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI2;
 				data = MyGameCanvas.data_jiansu2;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -421,17 +422,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 257;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI3;
 				data = MyGameCanvas.data_jiansu3;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 257;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI3;
 				data = MyGameCanvas.data_jiansu3;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -443,17 +444,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 258;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI4;
 				data = MyGameCanvas.data_jiansu4;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 258;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIANSUXI4;
 				data = MyGameCanvas.data_jiansu4;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -465,17 +466,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 250;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI1;
 				data = MyGameCanvas.data_fashi1;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 250;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI1;
 				data = MyGameCanvas.data_fashi1;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -487,17 +488,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 251;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI2;
 				data = MyGameCanvas.data_fashi2;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 251;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI2;
 				data = MyGameCanvas.data_fashi2;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -509,17 +510,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 252;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI3;
 				data = MyGameCanvas.data_fashi3;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 252;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI3;
 				data = MyGameCanvas.data_fashi3;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -531,17 +532,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 253;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI4;
 				data = MyGameCanvas.data_fashi4;
 				break;
 			case 10:
 				role_帧变速 = 8;
-				imgIndex = 253;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFASHIXI4;
 				data = MyGameCanvas.data_fashi4;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -553,13 +554,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 263;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZAOQIANXI;
 				data = MyGameCanvas.data_yangguang1;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -570,13 +571,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 263;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZAOQIANXI;
 				data = MyGameCanvas.data_yangguang2;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -588,13 +589,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 263;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZAOQIANXI;
 				data = MyGameCanvas.data_yangguang3;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -606,13 +607,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 8;
-				imgIndex = 263;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZAOQIANXI;
 				data = MyGameCanvas.data_yangguang4;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -625,17 +626,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan1;
 				break;
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan1;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -646,17 +647,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan2;
 				break;
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan2;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -667,17 +668,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan3;
 				break;
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan3;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -688,17 +689,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan4;
 				break;
 			case 10:
 				role_帧变速 = 4;
-				imgIndex = 262;
+				imgIndex = PAK_IMAGES.IMG_WOFANGSANWUXI;
 				data = MyGameCanvas.data_fengshan4;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -710,13 +711,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 260;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIAXUEXI;
 				data = MyGameCanvas.data_jiaxue1;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -727,13 +728,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 260;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIAXUEXI;
 				data = MyGameCanvas.data_jiaxue2;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -744,13 +745,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 260;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIAXUEXI;
 				data = MyGameCanvas.data_jiaxue3;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -761,13 +762,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 260;
+				imgIndex = PAK_IMAGES.IMG_WOFANGJIAXUEXI;
 				data = MyGameCanvas.data_jiaxue4;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -778,13 +779,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 249;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFANGYUXI;
 				data = MyGameCanvas.data_jiafang1;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -795,13 +796,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 249;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFANGYUXI;
 				data = MyGameCanvas.data_jiafang2;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -812,13 +813,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 249;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFANGYUXI;
 				data = MyGameCanvas.data_jiafang3;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -830,13 +831,13 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 249;
+				imgIndex = PAK_IMAGES.IMG_WOFANGFANGYUXI;
 				data = MyGameCanvas.data_jiafang4;
 				break;
 
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -847,17 +848,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 269;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI1;
 				data = MyGameCanvas.data_zibao1;
 				break;
 			case 10:
 				role_帧变速 = 6;
-				imgIndex = 269;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI1;
 				data = MyGameCanvas.data_zibao1;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -869,17 +870,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 270;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI2;
 				data = MyGameCanvas.data_zibao2;
 				break;
 			case 10:
 				role_帧变速 = 6;
-				imgIndex = 270;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI2;
 				data = MyGameCanvas.data_zibao2;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -890,17 +891,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 271;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI3;
 				data = MyGameCanvas.data_zibao3;
 				break;
 			case 10:
 				role_帧变速 = 6;
-				imgIndex = 271;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI3;
 				data = MyGameCanvas.data_zibao3;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -911,17 +912,17 @@ public class Sprite extends GameInterface {
 			switch (curStatus) {
 			case 9:
 				role_帧变速 = 6;
-				imgIndex = 272;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI4;
 				data = MyGameCanvas.data_zibao4;
 				break;
 			case 10:
 				role_帧变速 = 6;
-				imgIndex = 272;
+				imgIndex = PAK_IMAGES.IMG_WOFANGZIBAOXI4;
 				data = MyGameCanvas.data_zibao4;
 				break;
 			case 8:
 				role_帧变速 = 4;
-				imgIndex = 287;
+				imgIndex = PAK_IMAGES.IMG_YAN;
 				data = MyGameCanvas.data_enemydead;
 				break;
 
@@ -1337,11 +1338,11 @@ public class Sprite extends GameInterface {
 			hp = 0;
 		if (this.curStatus != 8
 				&& this.curStatus != 19) {
-			GameDraw.add_Image(97, x - 25, y - 75,
+			GameDraw.add_Image(PAK_IMAGES.IMG_HPBG, x - 25, y - 75,
 					0, 0, 110);
 			// Bar width scales hp to 0 to 49 pixels; for example, 60 of 125 hp gives 23. hp_max
 			// must be nonzero, which initProp ensures for types 30 to 69.
-			GameDraw.add_Image(149, x - 25, y - 75,
+			GameDraw.add_Image(PAK_IMAGES.IMG_OURHP, x - 25, y - 75,
 					0, 0, hp * 49 / hp_max, 12,
 					0, 0, 110);
 		}
@@ -1357,7 +1358,7 @@ public class Sprite extends GameInterface {
 				9, 10, 8, 9, 10, 8, 9, 10, 8, 9, 10, 8, 9, 10, 8, 9, 10, 8, 9,
 				10, 8, 9, 10, 8, 9, 10, 8, 9, 10, 8, 9, 10, 8, 9, 10, 8, 9, 10,
 				8, 9, 10 };
-		GameDraw.renderAnimPic2(101, motionJiaGong[jiagong1 / 5],
+		GameDraw.renderAnimPic2(PAK_IMAGES.IMG_JINENG1, motionJiaGong[jiagong1 / 5],
 				x, y - jiagong2, MyGameCanvas.data_jineng1, false, false,200, 0, 0,
 				0);
 		// motionJiaGong has 71 entries, so the limit 71*5-2 = 353 ends the effect while jiagong1/5
@@ -1378,7 +1379,7 @@ public class Sprite extends GameInterface {
 		switch (isInDef) {
 		case 1:
 			GameDraw.add_Image(
-					27,
+					PAK_IMAGES.IMG_DEF1,
 					x,
 					y - 70,
 					MyGameView.gameTime / 10 % 2 == 1 ? 0 : 26,
@@ -1386,7 +1387,7 @@ public class Sprite extends GameInterface {
 			break;
 		case 2:
 			GameDraw.add_Image(
-					28,
+					PAK_IMAGES.IMG_DEF2,
 					x,
 					y - 70,
 					MyGameView.gameTime / 10 % 2 == 1 ? 0 : 27,
@@ -1394,7 +1395,7 @@ public class Sprite extends GameInterface {
 			break;
 		case 3:
 			GameDraw.add_Image(
-					29,
+					PAK_IMAGES.IMG_DEF3,
 					x,
 					y - 70,
 					MyGameView.gameTime / 10 % 2 == 1 ? 0 : 28,
@@ -1402,7 +1403,7 @@ public class Sprite extends GameInterface {
 			break;
 		case 4:
 			GameDraw.add_Image(
-					30,
+					PAK_IMAGES.IMG_DEF4,
 					x,
 					y - 70,
 					MyGameView.gameTime / 10 % 2 == 1 ? 0 : 31,

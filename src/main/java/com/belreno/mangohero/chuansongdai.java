@@ -5,6 +5,7 @@ import java.util.Vector;
 import com.belreno.kbz.GameDraw;
 import com.belreno.kbz.GameRandom;
 import com.belreno.kbz.Tools;
+import com.belreno.pak.PAK_IMAGES;
 
 /**
  * The conveyor at the left edge: cards rise to the stop slots and queue there, and the player
@@ -50,7 +51,7 @@ public class chuansongdai {
 	}
 
 	static void paint() {
-		GameDraw.add_Image(21, Tools.setOffX + 19, Tools.setOffY + 80, 0, 0, 128);
+		GameDraw.add_Image(PAK_IMAGES.IMG_CHUANSONGDAI1, Tools.setOffX + 19, Tools.setOffY + 80, 0, 0, 128);
 		for (int i = 0; i < cards.size(); i++) {
 			cards.elementAt(i).paint();
 		}
