@@ -217,7 +217,7 @@ public class Bullet extends GameInterface {
 			case 21:
 				role_帧变速 = 8;
 				// In game status 37 this type always flies right at 12.
-				if(MyGameCanvas.gameStatus == 37){
+				if(MyGameCanvas.gameStatus == MyGameCanvas.ENDLESS){
 					enemyMove = 12;
 				}else{
 					enemyMove = (type == 86) ? 6 : -6;
@@ -384,7 +384,7 @@ public class Bullet extends GameInterface {
 					false, 111, 0, 0, 0, rota);
 		} else {
 			GameDraw.renderAnimPic2(imgIndex, curIndex, x, y, data, isLeft,
-					false, (MyGameCanvas.gameStatus == 37)
+					false, (MyGameCanvas.gameStatus == MyGameCanvas.ENDLESS)
 							? 113
 							: 111, 0, 0, 0);
 		}
@@ -435,7 +435,7 @@ public class Bullet extends GameInterface {
 				Enemy enemy = GameRole.enemys.elementAt(k);
 	
 				if (curStatus == 21) {
-					if (MyGameCanvas.gameStatus == 37) {
+					if (MyGameCanvas.gameStatus == MyGameCanvas.ENDLESS) {
 						if ((y + 20 == enemy.y) && GameHit.hit_box(this, enemy)) {
 							setStatus(19);
 							enemy.InjureEnemy(attack, 0, false, this);

@@ -102,7 +102,7 @@ public class Enemy extends GameInterface {
 			// Attack and hp scale by 2 to the power xunhuan/8. At xunhuan 16 the factor is 4, so
 			// this attack is 48 and the hp below is 800.
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 12);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					// When gameStatus is 37, hp comes from the table entry as base*xunhuan1*3/24 +
 					// base, so base 100 with xunhuan1 8 gives 100 + 100 = 200. Rounds with
@@ -119,7 +119,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 1:// 帽子僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 10);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[1]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[1]*1;
 				}else{
@@ -133,7 +133,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 2:// 掉帽子僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 12);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[1]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[1]*1;
 				}else{
@@ -147,7 +147,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 3:// 矮子僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 12);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[2]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[2]*1;
 				}else{
@@ -161,7 +161,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 4:// 矮帽子僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 10);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[3]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[3]*1;
 				}else{
@@ -175,7 +175,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 6:// 十字架僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 20);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[6]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[6]*1;
 				}else{
@@ -189,7 +189,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 8:// 牛仔僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 24);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[4]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[4]*1;
 				}else{
@@ -203,7 +203,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 9:// 帽子牛仔僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 20);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[5]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[5]*1;
 				}else{
@@ -217,7 +217,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 10:// 掉帽子牛仔僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 24);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[5]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[5]*1;
 				}else{
@@ -231,7 +231,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 11:// 锄头僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 40);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[7]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[7]*1;
 				}else{
@@ -245,7 +245,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 12:// 博士僵尸
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 20);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[8]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[8]*1;
 				}else{
@@ -259,7 +259,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 13:// Boss1
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 40);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[9]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[9]*1;
 				}else{
@@ -273,7 +273,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 14:// Boss2
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 60);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[10]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[10]*1;
 				}else{
@@ -287,7 +287,7 @@ public class Enemy extends GameInterface {
 			break;
 		case 15:// Boss3
 			attack = (int) (Math.pow(2, GameData.xunhuan/8) * 40);
-			if(MyGameCanvas.gameStatus==37){
+			if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 				if(MyGameCanvas.RoundNo2%37<=32){
 					hp = MyGameCanvas.Wujin2xueliang[11]*GameData.xunhuan1*3/24+MyGameCanvas.Wujin2xueliang[11]*1;
 				}else{
@@ -590,7 +590,7 @@ public class Enemy extends GameInterface {
 				break;
 			case 21:
 				role_帧变速 = 8;
-				if(MyGameCanvas.gameStatus==37){
+				if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 					enemyMove=2;
 				}else{
 					enemyMove=1;
@@ -681,7 +681,7 @@ public class Enemy extends GameInterface {
 				break;
 			case 21:
 				role_帧变速 = 8;
-				if(MyGameCanvas.gameStatus==37){
+				if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 					enemyMove=2;
 				}else{
 					enemyMove=1;
@@ -800,7 +800,7 @@ public class Enemy extends GameInterface {
 
 
 	public void paint() {
-		if(MyGameCanvas.gameStatus==24){
+		if(MyGameCanvas.gameStatus==MyGameCanvas.PREVIEW){
 			GameDraw.renderAnimPic2(imgIndex, curIndex, x+MyGameCanvas.mapX, y+MyGameCanvas.douY,
 					data, false, false, 110, 0, 0, 0);
 		}else{
@@ -1004,7 +1004,7 @@ public class Enemy extends GameInterface {
 		if((type == 13
 				||type==14
 				||type==15)&&x>850
-				&&MyGameCanvas.gameStatus!=24){
+				&&MyGameCanvas.gameStatus!=MyGameCanvas.PREVIEW){
 			GameDraw.add_ImageScale(PAK_IMAGES.IMG_ENEMYMARK,
 					Tools.setOffX+720, Tools.setOffY+y-30,
 					2, 0, 111, BOSStishiScale, BOSStishiScale);
@@ -1043,7 +1043,7 @@ public class Enemy extends GameInterface {
 		if(MyGameCanvas.GameSpeed!=1){
 			speed =2 ;
 		}
-		if(MyGameCanvas.gameStatus==7){
+		if(MyGameCanvas.gameStatus==MyGameCanvas.BATTLE){
 			XuanyunTime += speed;
 		}
 	}
@@ -1171,7 +1171,7 @@ public class Enemy extends GameInterface {
 				injureTime = 4;
 				if (hp <= 0) {
 					// Price is added to SunMoney only when gameStatus is 37.
-					if(MyGameCanvas.gameStatus==37){
+					if(MyGameCanvas.gameStatus==MyGameCanvas.ENDLESS){
 						switch (type) {
 						case 0:Price=4;break;
 						case 1:
@@ -1193,7 +1193,7 @@ public class Enemy extends GameInterface {
 					}
 					setStatus(8);
 					MyGameCanvas.sound
-							.play_soundPool(14);
+							.play_soundPool(GameSound.DEATH);
 					MyGameCanvas.EnemyDeadNum++;
 					
 					// Type 6 drops effect 32 half the time and type 12 drops effect 45 70% of the
@@ -1222,7 +1222,7 @@ public class Enemy extends GameInterface {
 						case 32:
 						case 33:
 							MyGameCanvas.sound
-									.play_soundPool(12);
+									.play_soundPool(GameSound.MELEE_HIT);
 							GameEngine.eff.addEffect(x, y - 40, (byte)2);
 							break;
 						case 80:
@@ -1234,7 +1234,7 @@ public class Enemy extends GameInterface {
 						case 90:
 						case 91:
 							MyGameCanvas.sound
-									.play_soundPool(4);
+									.play_soundPool(GameSound.FREEZE_HIT);
 							if (isSlow == -1) {
 								isSlow = role.type;
 								// Doubling the frame interval halves the walking rate. A slowed

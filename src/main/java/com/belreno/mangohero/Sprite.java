@@ -1440,7 +1440,7 @@ public class Sprite extends GameInterface {
 		if (jiagong1 / 5 >= 5) {
 			jiagong2 = 70;
 		}
-		if (MyGameCanvas.gameStatus == 7) {
+		if (MyGameCanvas.gameStatus == MyGameCanvas.BATTLE) {
 			jiagong1 += s;
 		}
 
@@ -1677,7 +1677,7 @@ public class Sprite extends GameInterface {
 				injureTime = 4;
 				if (hp <= 0) {
 					setStatus(8);
-					MyGameCanvas.sound.play_soundPool(14);
+					MyGameCanvas.sound.play_soundPool(GameSound.DEATH);
 					// On death the map cell under the sprite is set to -1 and SpriteDeadNum rises.
 					// SpriteDead only switches status, so hp lost outside this method does
 					// neither.
@@ -1697,22 +1697,22 @@ public class Sprite extends GameInterface {
 					case 10:
 					case 12:
 					case 98:
-						MyGameCanvas.sound.play_soundPool(2);
+						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x, y - 40,
 								(byte) 2);
 						break;
 					case 14:
-						MyGameCanvas.sound.play_soundPool(2);
+						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x, y,
 								(byte) 43);
 						break;
 					case 96:
-						MyGameCanvas.sound.play_soundPool(2);
+						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x, y - 40,
 								(byte) 41);
 						break;
 					case 97:
-						MyGameCanvas.sound.play_soundPool(2);
+						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x + 20, y - 40,
 								(byte) 44);
 						break;
