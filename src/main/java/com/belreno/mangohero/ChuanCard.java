@@ -41,23 +41,8 @@ public ChuanCard(int type,int ininMoveY) {
 
 void paint(){
 // Each type selects one 58x58 source rectangle, so type must be 0 to 7.
-int[][] a = new int[8][];
-int[] a0 = {405, 0, 58, 58};
-a[0]=a0;
-int[] a1 = {58, 0, 58, 58};
-a[1]=a1;
-int[] a2 = {116, 0, 58, 58};
-a[2]=a2;
-int[] a3 = {290, 0, 58, 58};
-a[3]=a3;
-int[] a4 = {174, 0, 58, 58};
-a[4]=a4;
-int[] a5 = {0, 0, 58, 58};
-a[5]=a5;
-int[] a6 = {232, 0, 58, 58};
-a[6]=a6;
-int[] a7 = {348, 0, 58, 58};
-a[7]=a7;
+int[][] a = {{405, 0, 58, 58}, {58, 0, 58, 58}, {116, 0, 58, 58}, {290, 0, 58, 58},
+		{174, 0, 58, 58}, {0, 0, 58, 58}, {232, 0, 58, 58}, {348, 0, 58, 58}};
 GameDraw.add_Image(PAK_IMAGES.IMG_CHUANSONGKA, Tools.setOffX + x + CCDmoveX, Tools.setOffY + y + CCDmoveY,a[type],2,0,129);
 if(iskuang){
 	GameDraw.add_Image(PAK_IMAGES.IMG_CHUANSONGKUANG,Tools.setOffX + x + CCDmoveX, Tools.setOffY + y + CCDmoveY,2,0,130);

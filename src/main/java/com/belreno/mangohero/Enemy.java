@@ -775,7 +775,7 @@ public class Enemy extends GameInterface {
 					if(temp[3]
 							==45
 							&&y==(temp[1]+30)&&Math.abs(temp[0]-x)<=10){
-						GameEngine.eff.addEffect(x-120, y-30,(byte) 46);
+						GameEngine.eff.addEffect(x-120, y-30,46);
 						isXiaoshi=true;
 						// Shifting y by 1000 takes the enemy out of its row. checkAttack's equal-y
 						// test then matches no sprite, and later effects in this loop no longer
@@ -1055,7 +1055,7 @@ public class Enemy extends GameInterface {
 		if((type == 13
 				||type==14
 				||type==15)&&x>850){
-			if(isbig==true){
+			if(isbig){
 				BOSStishiScale+=0.04f;
 				// The hint scale swings between 0.7 and 1.0 in 0.04 steps, about eight ticks each
 				// way. isbig starts false, so the hint shrinks first.
@@ -1063,7 +1063,7 @@ public class Enemy extends GameInterface {
 					BOSStishiScale=1.0f;
 					isbig=false;
 				}
-			}else if(isbig==false){
+			}else{
 				BOSStishiScale-=0.04f;
 				if(BOSStishiScale<=0.7f){
 					BOSStishiScale=0.7f;
@@ -1119,7 +1119,7 @@ public class Enemy extends GameInterface {
 			if(curIndex==14&&x<800){
 				if(isYuanchengEnemyAtk){
 					GameEngine.eff.addEffect(x-30, y-170,
-							(byte)42,attack);
+							42,attack);
 					isYuanchengEnemyAtk = false;
 					}}  else isYuanchengEnemyAtk = true;
 			break;
@@ -1145,7 +1145,7 @@ public class Enemy extends GameInterface {
 				// EnemyDead does not switch it to the death animation.
 				case 4:
 					MyGameCanvas.EnemyDeadNum++;
-					GameEngine.eff.addEffect(x, y, (byte)36);
+					GameEngine.eff.addEffect(x, y, 36);
 					setStatus(19);
 					break;
 				default:
@@ -1201,7 +1201,7 @@ public class Enemy extends GameInterface {
 					if(type==6){
 					if (GameMap.mapData[GameEngine.map.getMapIndex(x,y)] == -1
 							&&GameRandom.result(100) < 50) {
-						GameEngine.eff.addEffect(x, y, (byte)32);
+						GameEngine.eff.addEffect(x, y, 32);
 						}
 					}else if (type == 12) {
 						int MapIndex = GameEngine.map.getMapIndex(x,y);
@@ -1209,7 +1209,7 @@ public class Enemy extends GameInterface {
 						if (GameMap.mapData[GameEngine.map.getMapIndex(x,y)] == -1
 								&& GameRandom.result(100) < 70) {
 							GameEngine.eff.addEffect(xy[0], xy[1] - 30,
-									(byte) 45);
+									45);
 						}
 					}
 				} else {
@@ -1223,7 +1223,7 @@ public class Enemy extends GameInterface {
 						case 33:
 							MyGameCanvas.sound
 									.play_soundPool(GameSound.MELEE_HIT);
-							GameEngine.eff.addEffect(x, y - 40, (byte)2);
+							GameEngine.eff.addEffect(x, y - 40, 2);
 							break;
 						case 80:
 						case 81:
@@ -1246,22 +1246,22 @@ public class Enemy extends GameInterface {
 						case 84:
 						case 92:
 							GameEngine.eff.addEffect(x, y - 30,
-									(byte)19);
+									19);
 							break;
 						case 85:
 						case 93:
 							GameEngine.eff.addEffect(x, y - 30,
-									(byte)20);
+									20);
 							break;
 						case 86:
 						case 94:
 							GameEngine.eff.addEffect(x, y - 30,
-									(byte)21);
+									21);
 							break;
 						case 87:
 						case 95:
 							GameEngine.eff.addEffect(x, y - 30,
-									(byte)22);
+									22);
 							break;
 						default:
 							break;
@@ -1275,14 +1275,14 @@ public class Enemy extends GameInterface {
 						setType(2);
 						hp = left;
 						GameEngine.eff.addEffect(x, y - 70,
-								(byte)17, 255);
+								17, 255);
 					}
 					if (type == 9
 							&& hp <= hp_max / 2) {
 						setType(10);
 						hp = left;
 						GameEngine.eff.addEffect(x, y - 70,
-								(byte)39, 255);
+								39, 255);
 					}
 				}
 			}
@@ -1345,9 +1345,9 @@ public class Enemy extends GameInterface {
 		// If hitArea throws, any box not yet computed keeps its previous value.
 		try {
 		attackBox = hitArea(data[1], curIndex,
-				true, isLeft ? false : true);
+				true, !isLeft);
 		coxBox = hitArea(data[1], curIndex, false,
-				isLeft ? false : true);
+				!isLeft);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

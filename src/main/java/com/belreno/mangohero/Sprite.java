@@ -966,18 +966,18 @@ public class Sprite extends GameInterface {
 				} else if (isgetSun) {
 					if (curIndex == 8) {
 						GameEngine.eff.addEffect(x + 20, y - 15,
-								(byte) 24, 550, 20, 25, 0, 0, 0);
+								24, 550, 20, 25, 0, 0, 0);
 					} else if (curIndex == 17) {
 						GameEngine.eff.addEffect(x + 20, y - 15,
-								(byte) 33, 550, 20, 55, 0, 0,
+								33, 550, 20, 55, 0, 0,
 								0);
 					} else if (curIndex == 26) {
 						GameEngine.eff.addEffect(x + 20, y - 15,
-								(byte) 34, 550, 20, 115, 0, x + 20,
+								34, 550, 20, 115, 0, x + 20,
 								y - 15);
 					} else if (curIndex == 35) {
 						GameEngine.eff.addEffect(x + 20, y - 15,
-								(byte) 35, 550, 20, 235, 0, x + 20,
+								35, 550, 20, 235, 0, x + 20,
 								y - 15);
 					}
 
@@ -1243,10 +1243,10 @@ public class Sprite extends GameInterface {
 							}
 							GameEngine.eff
 									.addEffect(x, y - 15,
-											(byte) 29);
+											29);
 							GameEngine.eff
 									.addEffect(sprite.x, sprite.y - 15,
-											(byte) 29);
+											29);
 
 							isJiaxue = true;
 						}
@@ -1283,10 +1283,10 @@ public class Sprite extends GameInterface {
 							sprite.isInDef = type - 54 + 1;
 							GameEngine.eff
 									.addEffect(x, y - 15,
-											(byte) 30);
+											30);
 							GameEngine.eff
 									.addEffect(sprite.x, sprite.y - 15,
-											(byte) 30);
+											30);
 							// isJiafang latches after the first grant, so a trigger frame shown
 							// for several ticks grants only one buff. It is cleared on any other
 							// frame.
@@ -1530,7 +1530,7 @@ public class Sprite extends GameInterface {
 					if (curIndex == 1) {
 						if (isYuanchengAtk) {
 							GameRole.bullets.addElement(new Bullet(x + 30,
-									y - 20, zidan[i][1], attack,zidan[i][2]!=0?true:false));
+									y - 20, zidan[i][1], attack,zidan[i][2]!=0));
 							isYuanchengAtk = false;
 						}
 					} else {
@@ -1552,7 +1552,7 @@ public class Sprite extends GameInterface {
 					if (curIndex == 1) {
 						if (isYuanchengAtk) {
 							GameRole.bullets.addElement(new Bullet(x - 30,
-									y - 20, zidan[i][1], attack,zidan[i][2]!=0?true:false));
+									y - 20, zidan[i][1], attack,zidan[i][2]!=0));
 							isYuanchengAtk = false;
 						}
 					} else {
@@ -1578,22 +1578,22 @@ public class Sprite extends GameInterface {
 				// Types 58 to 61 only spawn an effect here and deal no damage in this method.
 				case 58:
 					GameEngine.eff.addEffect(x, y,
-							(byte) 25);
+							25);
 					lajiaoScale = 0.6f;
 					break;
 				case 59:
 					GameEngine.eff.addEffect(x, y,
-							(byte) 26);
+							26);
 					lajiaoScale = 0.6f;
 					break;
 				case 60:
 					GameEngine.eff.addEffect(x, y,
-							(byte) 27);
+							27);
 					lajiaoScale = 0.6f;
 					break;
 				case 61:
 					GameEngine.eff.addEffect(x, y,
-							(byte) 28);
+							28);
 					lajiaoScale = 0.6f;
 					break;
 				}
@@ -1699,22 +1699,22 @@ public class Sprite extends GameInterface {
 					case 98:
 						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x, y - 40,
-								(byte) 2);
+								2);
 						break;
 					case 14:
 						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x, y,
-								(byte) 43);
+								43);
 						break;
 					case 96:
 						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x, y - 40,
-								(byte) 41);
+								41);
 						break;
 					case 97:
 						MyGameCanvas.sound.play_soundPool(GameSound.HERO_HIT);
 						GameEngine.eff.addEffect(x + 20, y - 40,
-								(byte) 44);
+								44);
 						break;
 					}
 
@@ -1765,28 +1765,26 @@ public class Sprite extends GameInterface {
 	public void drawHitArea(int x, int y) {
 		GameDraw.add_Rect(this.attackBox[0] + x, this.attackBox[1] + y
 				+ this.RoadLine, this.attackBox[2], attackBox[3], false, 1,
-				-65536, 1000);
+				0xFFFF0000, 1000);
 		GameDraw.add_Rect(this.coxBox[0] + x, this.coxBox[1] + y
 				+ this.RoadLine, this.coxBox[2], coxBox[3], false, 1,
-				-256, 1000);
+				0xFFFFFF00, 1000);
 
 	}
 
 	public void getBox() {
-		this.rx = (short) (18);
-		this.lx = (short) (18);
-		this.w = (int) (30);
-		this.bh = (short) 8;
-		this.by = (short) (0);
-		this.ty = (short) (0);
-		this.h = (int) (40);
+		this.rx = 18;
+		this.lx = 18;
+		this.w = 30;
+		this.bh = 8;
+		this.by = 0;
+		this.ty = 0;
+		this.h = 40;
 		try {
 			// hitArea is passed the opposite of isLeft. On an exception the stack trace is printed
 			// and the boxes from the previous frame stay.
-			this.attackBox = hitArea(data[1], curIndex, true, isLeft ? false
-					: true);
-			this.coxBox = hitArea(data[1], curIndex, false, isLeft ? false
-					: true);
+			this.attackBox = hitArea(data[1], curIndex, true, !isLeft);
+			this.coxBox = hitArea(data[1], curIndex, false, !isLeft);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
