@@ -15,9 +15,9 @@ public class GameInterface {
 	public short[][][] data;
 	/** Rows {status, next status, frame, frame, ...}. */
 	public short[][] motion;
-	public int enemyMove, speedX;
+	public int enemyMove, frameTicks;
 	public int index, curIndex;
-	public int[] attackBox = new int[4], coxBox = new int[4];
+	public int[] attackBox = new int[4], bodyBox = new int[4];
 	public int rx, lx, w, bh, by, ty, h;
 	public int hp, hp_max, AtkDistance, hurtIndex, injureTime;
 	public boolean canMoveSprite;

@@ -34,13 +34,13 @@ public class Bullet extends GameInterface {
 	}
 
 	/**
-	 * speedX counts ticks per animation frame, not pixels. Move halves it when GameSpeed is not 1,
+	 * frameTicks counts ticks per animation frame. Move halves it when GameSpeed is not 1,
 	 * so each value must be 2 or more or the modulo divides by zero.
 	 */
 	void initProp(int type) {
 		switch (type) {
 		case 79:
-			speedX = 15;
+			frameTicks = 15;
 			break;
 		case 80:
 		case 81:
@@ -58,16 +58,16 @@ public class Bullet extends GameInterface {
 		case 93:
 		case 94:
 		case 95:
-			speedX = 6;
+			frameTicks = 6;
 			break;
 		case 96:
-			speedX = 4;
+			frameTicks = 4;
 			break;
 		case 97:
-			speedX = 4;
+			frameTicks = 4;
 			break;
 		case 98:
-			speedX = 4;
+			frameTicks = 4;
 			break;
 		}
 	}
@@ -317,9 +317,9 @@ public class Bullet extends GameInterface {
 			if (slowIndex <= 100) {
 				int spe = 0;
 				if (MyGameCanvas.GameSpeed == 1) {
-					spe = speedX;
+					spe = frameTicks;
 				} else {
-					spe = speedX / 2;
+					spe = frameTicks / 2;
 				}
 
 				if (slowIndex % spe == 0) {
@@ -500,8 +500,8 @@ public class Bullet extends GameInterface {
 	public void drawHitArea(int cx, int cy) {
 		GameDraw.add_Rect(attackBox[0] + cx, attackBox[1] + cy + RoadLine,
 				attackBox[2], attackBox[3], false, 1, 0xFFFF0000, 1000);
-		GameDraw.add_Rect(coxBox[0] + cx, coxBox[1] + cy + RoadLine,
-				coxBox[2], coxBox[3], false, 1, 0xFFFFFF00, 1000);
+		GameDraw.add_Rect(bodyBox[0] + cx, bodyBox[1] + cy + RoadLine,
+				bodyBox[2], bodyBox[3], false, 1, 0xFFFFFF00, 1000);
 	}
 
 	public void getBox() {
@@ -515,7 +515,7 @@ public class Bullet extends GameInterface {
 		try {
 			// On failure the previous boxes are kept and the stack trace is printed.
 			attackBox = hitArea(data[1], curIndex, true, !isLeft);
-			coxBox = hitArea(data[1], curIndex, false, !isLeft);
+			bodyBox = hitArea(data[1], curIndex, false, !isLeft);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -29,7 +29,7 @@ public ChuanCard(int type) {
 	iskuang = false;
 	StopNumindex = -1;
 }
-public ChuanCard(int type,int ininMoveY) {
+public ChuanCard(int type,int initMoveY) {
 	// Starting at 2000 keeps run idle until y is 1500 or less.
 	y = 2000;
 	this.SpeedY = 1;

@@ -1330,8 +1330,8 @@ public class Enemy extends GameInterface {
 	public void drawHitArea(int x, int y) {
 		GameDraw.add_Rect(attackBox[0] + x, attackBox[1] + y + RoadLine,
 				attackBox[2], attackBox[3], false, 0x01, 0xffff0000, 1000);
-		GameDraw.add_Rect(coxBox[0] + x, coxBox[1] + y + RoadLine, coxBox[2],
-				coxBox[3], false, 0x01, 0xffffff00, 1000);
+		GameDraw.add_Rect(bodyBox[0] + x, bodyBox[1] + y + RoadLine, bodyBox[2],
+				bodyBox[3], false, 0x01, 0xffffff00, 1000);
 	}
 
 	public void getBox() {
@@ -1346,7 +1346,7 @@ public class Enemy extends GameInterface {
 		try {
 		attackBox = hitArea(data[1], curIndex,
 				true, !isLeft);
-		coxBox = hitArea(data[1], curIndex, false,
+		bodyBox = hitArea(data[1], curIndex, false,
 				!isLeft);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -46,7 +46,7 @@ public class Sprite extends GameInterface {
 
 	boolean isJiaxue;
 
-	int jiaueliang;
+	int jiaxueliang;
 
 	boolean isJiafang;
 
@@ -183,22 +183,22 @@ public class Sprite extends GameInterface {
 		case 50:
 			hp = 50;
 			AtkDistance = -1800;
-			jiaueliang = 20;
+			jiaxueliang = 20;
 			break;
 		case 51:
 			hp = 110;
 			AtkDistance = -1800;
-			jiaueliang = 45;
+			jiaxueliang = 45;
 			break;
 		case 52:
 			hp = 230;
 			AtkDistance = -1800;
-			jiaueliang = 95;
+			jiaxueliang = 95;
 			break;
 		case 53:
 			hp = 470;
 			AtkDistance = -1800;
-			jiaueliang = 195;
+			jiaxueliang = 195;
 			break;
 		case 54:
 			hp = 50;
@@ -1229,7 +1229,7 @@ public class Sprite extends GameInterface {
 			case 53:
 				// Healing happens on frames 3, 7, 11 and 15. isJiaxue limits it to one target per
 				// trigger frame: the first living sprite in list order on this row whose hp is below
-				// its max. Example: jiaueliang 45 on a sprite at 100 of 110 gives 145, clamped to 110.
+				// its max. Example: jiaxueliang 45 on a sprite at 100 of 110 gives 145, clamped to 110.
 				if (!(curIndex == 3 || curIndex == 7 || curIndex == 11 || curIndex == 15)) {
 					isJiaxue = false;
 				} else {
@@ -1237,7 +1237,7 @@ public class Sprite extends GameInterface {
 						Sprite sprite = GameRole.sprites.elementAt(i);
 						if (sprite.y == this.y && sprite.hp > 0 && sprite.hp < sprite.hp_max
 								&& !isJiaxue) {
-							sprite.hp += jiaueliang;
+							sprite.hp += jiaxueliang;
 							if (sprite.hp >= sprite.hp_max) {
 								sprite.hp = sprite.hp_max;
 							}
@@ -1277,7 +1277,7 @@ public class Sprite extends GameInterface {
 								&& !isJiafang) {
 							sprite.def += jiafangliang;
 							// isInDef stores the buff level 1 to 4 (type 54 gives 1, type 57 gives
-							// 4). runFanyuStatus later subtracts 2, 4, 8 or 16 by that level, so
+							// 4). runFangyuStatus later subtracts 2, 4, 8 or 16 by that level, so
 							// jiafangliang in initProp must stay 2, 4, 8, 16 for def to return to
 							// its old value.
 							sprite.isInDef = type - 54 + 1;
@@ -1349,7 +1349,7 @@ public class Sprite extends GameInterface {
 		if (isJiagong) {
 			drawJiagong();
 		}
-		drawFanyuStatus();
+		drawFangyuStatus();
 	}
 
 	public void drawJiagong() {
@@ -1373,7 +1373,7 @@ public class Sprite extends GameInterface {
 		}
 	}
 
-	public void drawFanyuStatus() {
+	public void drawFangyuStatus() {
 		// The icon flickers between two source offsets every 10 ticks of gameTime. isInDef 0 draws
 		// nothing.
 		switch (isInDef) {
@@ -1423,7 +1423,7 @@ public class Sprite extends GameInterface {
 		getBox();
 		Move();
 		SpriteDead();
-		runFanyuStatus();
+		runFangyuStatus();
 
 	}
 
@@ -1615,7 +1615,7 @@ public class Sprite extends GameInterface {
 		}
 	}
 
-	public void runFanyuStatus() {
+	public void runFangyuStatus() {
 		int Speed = 1;
 		if (MyGameCanvas.GameSpeed != 1) {
 			Speed = 2;
@@ -1766,8 +1766,8 @@ public class Sprite extends GameInterface {
 		GameDraw.add_Rect(this.attackBox[0] + x, this.attackBox[1] + y
 				+ this.RoadLine, this.attackBox[2], attackBox[3], false, 1,
 				0xFFFF0000, 1000);
-		GameDraw.add_Rect(this.coxBox[0] + x, this.coxBox[1] + y
-				+ this.RoadLine, this.coxBox[2], coxBox[3], false, 1,
+		GameDraw.add_Rect(this.bodyBox[0] + x, this.bodyBox[1] + y
+				+ this.RoadLine, this.bodyBox[2], bodyBox[3], false, 1,
 				0xFFFFFF00, 1000);
 
 	}
@@ -1784,7 +1784,7 @@ public class Sprite extends GameInterface {
 			// hitArea is passed the opposite of isLeft. On an exception the stack trace is printed
 			// and the boxes from the previous frame stay.
 			this.attackBox = hitArea(data[1], curIndex, true, !isLeft);
-			this.coxBox = hitArea(data[1], curIndex, false, !isLeft);
+			this.bodyBox = hitArea(data[1], curIndex, false, !isLeft);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

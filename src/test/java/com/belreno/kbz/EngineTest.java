@@ -24,7 +24,7 @@ public class EngineTest {
 		u.x = x;
 		u.y = 200;
 		u.attackBox = u.hitArea(BOXES, frame, true, asDrawn);
-		u.coxBox = u.hitArea(BOXES, frame, false, asDrawn);
+		u.bodyBox = u.hitArea(BOXES, frame, false, asDrawn);
 		return u;
 	}
 
@@ -32,7 +32,7 @@ public class EngineTest {
 	public void hitAreaMirrorsAndAnEmptyAttackNeverHits() {
 		assertArrayEquals(new int[] { 100, 160, 60, 30 }, unit(100, 0, true).attackBox);
 		assertArrayEquals(new int[] { 40, 160, 60, 30 }, unit(100, 0, false).attackBox);
-		assertArrayEquals(new int[] { 90, 150, 20, 50 }, unit(100, 0, false).coxBox);
+		assertArrayEquals(new int[] { 90, 150, 20, 50 }, unit(100, 0, false).bodyBox);
 		GameInterface target = unit(150, 1, true);
 		assertTrue(GameHit.hit_box(unit(100, 0, true), target));
 		assertFalse(GameHit.hit_box(unit(100, 0, false), target));
