@@ -435,13 +435,7 @@ public class Bullet extends GameInterface {
 				Enemy enemy = GameRole.enemys.elementAt(k);
 	
 				if (curStatus == 21) {
-					if (MyGameCanvas.gameStatus == MyGameCanvas.ENDLESS) {
-						if ((y + 20 == enemy.y) && GameHit.hit_box(this, enemy)) {
-							setStatus(19);
-							enemy.InjureEnemy(attack, 0, false, this);
-							break;
-						}
-					} else if ((y + 20 == enemy.y)
+					if ((y + 20 == enemy.y)
 							&& GameHit.hit_box(this, enemy)) {
 						setStatus(19);
 						enemy.InjureEnemy(attack, 0, false, this);
