@@ -378,10 +378,9 @@ public class Bullet extends GameInterface {
 
 	public void paint() {
 		if (type == 98) {
-			// That is -30 degrees.
-			int rota = 330 - 360;//角度
+			// Turned by -30 degrees.
 			GameDraw.renderAnimPic2Rota(imgIndex, curIndex, x, y, data, isLeft,
-					false, 111, 0, 0, 0, rota);
+					false, 111, 0, 0, 0, -30);
 		} else {
 			GameDraw.renderAnimPic2(imgIndex, curIndex, x, y, data, isLeft,
 					false, (MyGameCanvas.gameStatus == MyGameCanvas.ENDLESS)
